@@ -1,0 +1,235 @@
+package jp.co.sysarix.workmgr.service.blogic;
+
+import java.util.Calendar;
+
+import jp.co.sysarix.workmgr.common.bean.UsrVO;
+import jp.co.sysarix.workmgr.common.filter.SetCharacterEncodingFilter;
+import jp.co.sysarix.workmgr.service.bean.UsrBean;
+import jp.terasoluna.fw.dao.QueryDAO;
+import jp.terasoluna.fw.dao.UpdateDAO;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * スケジュール登録画面を作成するためのロジック層クラス
+ */
+public class UsrScheduleInputBLogicImpl implements UsrScheduleInputBLogic{
+
+    private Log log = LogFactory.getLog(SetCharacterEncodingFilter.class); //ログインスタンス作成
+    private UpdateDAO updateDAO = null;    //データベース登録インタフェース
+    private QueryDAO queryDAO = null;
+
+    /**
+     * データベース登録インタフェースを取得
+     * @return データベース登録インタフェース
+     */
+    public UpdateDAO getUpdateDAO() {
+        return updateDAO;
+    }
+
+    /**
+     * データベース登録インタフェースを設定
+     * @param updateDAO データベース登録インタフェース
+     */
+    public void setUpdateDAO(UpdateDAO updateDAO) {
+        this.updateDAO = updateDAO;
+    }
+
+    /**
+     * データベース読込インタフェースを取得
+     * @return データベース読込インタフェース
+     */
+    public QueryDAO getQueryDAO() {
+        return queryDAO;
+    }
+
+    /**
+     * データベース読込インタフェースを設定
+     * @param queryDAO データベース読込インタフェース
+     */
+    public void setQueryDAO(QueryDAO queryDAO) {
+        this.queryDAO = queryDAO;
+    }
+
+    /**
+     * 指定された月が何日まであるかを返す
+     * @param year 指定された年
+     * @param month 指定された月
+     * @return 月の終わりの値（28,29,30,31）
+     */
+    private int num_of_day(int year, int month){
+        int num_days[] = {31,28,31,30,31,30,31,31,30,31,30,31};
+
+        // 閏年の計算
+        if(month==2 && (((year % 4 == 0) && (year % 100 != 0)) || year % 400 == 0)){
+            return 29;
+        }
+        return num_days[month-1];
+    }
+
+    /**
+     * 英語表記の曜日を日本語で出力する
+     * @param EngWeekVal 曜日の値（数字）
+     * @return 日本語での曜日
+     */
+    private String sarchWeek(int EngWeekVal){
+	    String jpnWeekStr = null;
+
+	    // 曜日の判断
+	    switch (EngWeekVal) {
+	        case 1:
+	            jpnWeekStr = "日";
+	            break;
+	        case 2:
+	            jpnWeekStr = "月";
+	            break;
+	        case 3:
+	            jpnWeekStr = "火";
+	            break;
+	        case 4:
+	            jpnWeekStr = "水";
+	            break;
+	        case 5:
+	            jpnWeekStr = "木";
+	            break;
+	        case 6:
+	            jpnWeekStr = "金";
+	            break;
+	        case 7:
+	            jpnWeekStr = "土";
+	            break;
+	    }
+
+	    return jpnWeekStr;
+	}
+
+    /**
+     * 文字列の3文字目の前にコロンを挿入する
+     * @param str 対象の文字列
+     * @return コロン挿入後の文字列
+     */
+    private String insertCollon(String str){
+        StringBuffer buffer = new StringBuffer(str);
+        buffer.insert(2, ":");
+        String result = new String(buffer);
+        return result;
+    }
+
+    /**
+     * スケジュール登録画面の情報を取得する
+     * @param usrBean BLogicが取得したスタッフ情報を格納したBean
+     * @return スケジュール登録画面に表示する情報を格納したBean
+     */
+    public UsrBean usrScheduleInput(UsrBean usrBean) {
+
+        String thisyear = null;
+        String thismonth = null;
+        Calendar date = Calendar.getInstance();
+        UsrVO uvo = usrBean.getUvo();
+        UsrBean usrBeanBuf = new UsrBean();
+        usrBeanBuf.setStaffId(uvo.getStaffId());
+        String selectYm = usrBean.getSelectListYmd();
+        Long fg = usrBean.getUsrListChangeFlag();
+
+        if(fg != null&&selectYm != null) {
+            if(fg == 1L) {
+                //前月へ移動
+                int monthVal = Integer.valueOf(selectYm.substring(4));
+                int yearVal = Integer.valueOf(selectYm.substring(0,4));
+                monthVal = monthVal -1;
+                //指定された月のひとつ前が1月より前の場合、年をひとつ前にする
+                if(monthVal < 1){
+                    monthVal = 12;
+                    --yearVal;
+                }
+                thisyear = Integer.toString(yearVal);
+                thismonth = String.format("%1$02d",monthVal);
+            } else if(fg == 2L) {
+                //翌月へ移動
+                int monthVal = Integer.valueOf(selectYm.substring(4));
+                int yearVal = Integer.valueOf(selectYm.substring(0,4));
+                monthVal = monthVal + 1;
+                //指定された月のひとつ先が12(12月)より後の場合、年をひとつ後にする
+                if(monthVal > 12){
+                    monthVal = 1;
+                    ++yearVal;
+                }
+                thisyear = Integer.toString(yearVal);
+                thismonth = String.format("%1$02d",monthVal);
+            } else {
+                thisyear = String.format("%1$tY",date);
+                thismonth = String.format("%1$tm",date);
+            }
+        } else {
+            thisyear = String.format("%1$tY",date);
+            thismonth = String.format("%1$tm",date);
+        }
+
+        usrBeanBuf.settimeListSelectYM('%'+thisyear+thismonth+'%');
+        UsrBean[] bean = (UsrBean[])queryDAO.executeForObjectArray("selectScheduleList", usrBeanBuf, UsrBean.class);
+        int row = num_of_day(Integer.valueOf(thisyear), Integer.valueOf(thismonth));
+        int daycount = 0;
+        int datacount = 0;
+        String bufcheck = "";
+
+        // 初日の(曜日を調べる)ための処理
+        // 「土曜日1日、土曜日2日、・・・、土曜日30日」のようなものを作成するための処理
+        date.set(Integer.valueOf(thisyear), Integer.valueOf(thismonth)-1, 1);
+        int weekCount = date.get(Calendar.DAY_OF_WEEK);
+        UsrBean[] retBean = new UsrBean[row];
+
+        for(daycount = 0; daycount<row; daycount++){
+            retBean[daycount] = new UsrBean();
+            //sarchlistymdは検索用日付
+            String sarchlistymd = String.format("%1$s%2$s%3$02d", thisyear, thismonth, daycount+1);
+            //listDayは表示用日付
+            String listDay = String.format("%1$d", daycount+1);
+            retBean[daycount].setListViewDay(listDay);
+            //上で計算した曜日を日本語表記にして代入
+            String listWeek = String.format("(%1$s)", sarchWeek(weekCount));
+            retBean[daycount].setListViewWeek(listWeek);
+            //最後まで行ってない確認
+            if(datacount < bean.length){
+                //上で計算した該当日付と出退勤時刻の日付が同じか調べる（後者がないときは-）
+                if(sarchlistymd.equals(bean[datacount].getInoutYmd())){
+                    retBean[daycount].setMemo(bean[datacount].getMemo());
+                    datacount++;
+                }else{
+                    retBean[daycount].setInHm("-");
+                    retBean[daycount].setOutHm("-");
+                }
+            }
+            //曜日の計算
+            ++weekCount;
+            if(weekCount==8){
+                weekCount=1;
+            }
+        }
+
+        usrBeanBuf.setSelectListYmd(thisyear + thismonth);
+        usrBeanBuf.setThisYm(thisyear+'/'+thismonth);
+        // 出社総数の取得
+        usrBeanBuf.setTotalCount(this.getUserCount(usrBeanBuf));
+        usrBeanBuf.setUsrBeans(retBean);
+        usrBeanBuf.setRow(String.valueOf(row));
+
+        return usrBeanBuf;
+    }
+
+    /**
+     * スタッフの出社総数を取得する
+     * @param usrBean スタッフ情報を格納したBean
+     * @return スタッフの出社総数
+     */
+    public String getUserCount( UsrBean usrBean ) {
+        // DBからユーザ情報を取得する
+        String count = (String)queryDAO.executeForObject("selectInOutCount", usrBean, String.class);
+        if( count == null || "".equals(count) ) {
+            // 存在しない場合は、0をセット
+            count = "0";
+        }
+
+        return count;
+    }
+}
