@@ -12,7 +12,7 @@ import org.apache.commons.logging.LogFactory;
  * ユーザアカウント情報更新実行BLogicクラス Servlteから呼び出されるメソッドを定義する。
  * 
  */
-public class MgrAddStaffConfirmBLogicImpl implements MgrAddStaffConfirmBLogic {
+public class MgrAddStaffConfirmBLogicImpl implements MgrAddStaffConfirmBLogic, MgrAddStaffConfirmExecBLogic {
 
     /** ロガー */
     private Log log = LogFactory.getLog(MgrAddStaffConfirmBLogicImpl.class);
