@@ -52,7 +52,7 @@ public class MgrDateChangeSelectAction extends AbstractBLogicAction<UsrBean> {
     public String mailAddressFormat(final String inMailAddressPram) {
     	String mailAddressPram = inMailAddressPram;
     	int length = mailAddressPram.length();
-    	int baseLength = "@corp.example".length();
+    	int baseLength = "@company.example".length();
     	String mailAddress;
     	if(length > baseLength) {
     		mailAddress = mailAddressPram.substring(0, length - baseLength);
