@@ -94,7 +94,7 @@ public class UsrMainOutTimeBLogicImpl extends UsrMainAbsBLogic implements UsrMai
 			usrBeanBuf.setOutHm(time);
 			usrBeanBuf = (UsrBean)queryDAO.executeForObject("updateOutTime", usrBeanBuf, UsrBean.class);// DAOを使って更新
 		}else{// 退勤時間が登録されていれば
-			usrBeanBuf.setInHm(outTime);
+			usrBeanBuf.setOutHm(outTime);
 		}
 		usrBeanBuf.setUvo(uvo);
 		log.debug("OK!");
