@@ -171,7 +171,7 @@ public class UsrScheduleBLogicImpl implements UsrScheduleBLogic{
         log.debug("★fg(int型)             = [" + fg + "]");
 
         //スケジュール画面からスケジュール画面への遷移か別画面からかの確認
-        if(usrBean.getStaffTimeListInitFlag() == Long.valueOf(1L)){
+        if(Long.valueOf(1L).equals(usrBean.getStaffTimeListInitFlag())){
             //月時刻一覧から来た場合は現在の日付
             thisyear = String.format("%1$tY",date);
             thismonth = String.format("%1$tm",date);
