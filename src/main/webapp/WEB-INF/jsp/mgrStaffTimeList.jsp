@@ -1,11 +1,6 @@
 <h1><bean:write name="usrBean" property="selectName"/> さんの勤怠 <bean:write name="usrBean" property="thisYm"/></h1>
-<form action="mgrStaffTimeList.do" method="post">
-  <input type="hidden" name="staffTimeListInitFlag" value="0">
-  <button name="usrListChangeFlag" value="3">前年</button>
-  <button name="usrListChangeFlag" value="1">前月</button>
-  <button name="usrListChangeFlag" value="2">翌月</button>
-  <button name="usrListChangeFlag" value="4">翌年</button>
-</form>
+<bean:define id="navAction" value="mgrStaffTimeList.do"/>
+<%@ include file="monthButtons.jspf" %>
 <p>出社 <bean:write name="usrBean" property="totalCount"/> 日</p>
 <table border="1">
   <tr><th>日</th><th>曜日</th><th>出社</th><th>退社</th></tr>
