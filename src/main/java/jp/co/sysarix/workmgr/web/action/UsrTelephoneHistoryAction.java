@@ -1,0 +1,45 @@
+package jp.co.sysarix.workmgr.web.action;
+
+import jp.co.sysarix.workmgr.service.bean.UsrBean;
+import jp.co.sysarix.workmgr.service.blogic.UsrTelephoneHistoryBLogic;
+import jp.terasoluna.fw.service.thin.BLogicResult;
+import jp.terasoluna.fw.web.struts.actions.AbstractBLogicAction;
+
+/**
+ * 電話応対履歴画面の処理を行う。
+ */
+public class UsrTelephoneHistoryAction extends AbstractBLogicAction<UsrBean> {
+
+	/**
+	 * ビジネスロジック（UsrTelephoneHistoryBLogic）を入れる所。
+	 */
+	private UsrTelephoneHistoryBLogic usrTelephoneHistoryBLogic = null;
+
+	/**
+	 * usrTelephoneHistoryBLogicのsetter。
+	 * @param usrTelephoneHistoryBLogic 設定する  usrTelephoneHistoryBLogic
+	 */
+	public void setUsrTelephoneHistoryBLogic(UsrTelephoneHistoryBLogic usrTelephoneHistoryBLogic) {
+		this.usrTelephoneHistoryBLogic = usrTelephoneHistoryBLogic;
+	}
+
+	/**
+	 * ビジネスロジックを使った処理を記述。
+	 *
+	 * @param usrBeanクラス
+	 * @return BLogicResult 本メソッドで設定した処理結果
+	 */
+	public BLogicResult doExecuteBLogic(UsrBean usrBean) throws Exception {
+
+		//BLogicResult(本メソッドで設定した処理結果)のインスタンス生成
+		BLogicResult result = new BLogicResult();
+
+		// 例：ビジネスロジックの結果文字列を設定
+		result.setResultString("success");
+		// 例：ビジネスロジックの処理結果オブジェクトを設定
+		result.setResultObject(usrTelephoneHistoryBLogic.getTelephoneHistory(usrBean));
+
+		// リターン
+		return result;
+	}
+}
