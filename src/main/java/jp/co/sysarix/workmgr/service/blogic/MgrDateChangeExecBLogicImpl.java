@@ -12,10 +12,6 @@ public class MgrDateChangeExecBLogicImpl implements MgrDateChangeExecBLogic {
     /** UpdateDAO */
     private UpdateDAO updateDAO = null;
 
-    public UpdateDAO getUpdateDAO() {
-        return updateDAO;
-    }
-
     public void setUpdateDAO(UpdateDAO updateDAO) {
         this.updateDAO = updateDAO;
     }

@@ -13,10 +13,6 @@ public class UsrChangePassExecBLogicImpl implements UsrChangePassExecBLogic {
 	 */
 	private UpdateDAO updateDAO = null;
 
-	public UpdateDAO getUpdateDAO() {
-		return updateDAO;
-	}
-
 	public void setUpdateDAO(UpdateDAO updateDAO) {
 		this.updateDAO = updateDAO;
 	}
