@@ -39,12 +39,12 @@ CREATE TABLE IF NOT EXISTS io_telephone (
     tel_id       serial       PRIMARY KEY,
     staff_id     bigint       NOT NULL,  -- 電話を受けた従業員
     tel_staff_id bigint       NOT NULL,  -- 宛先の従業員
-    tel_date     varchar(8)   NOT NULL DEFAULT '',
-    tel_time     varchar(4)   NOT NULL DEFAULT '',
-    tel_client   varchar(200) NOT NULL DEFAULT '',
-    tel_business varchar(200) NOT NULL DEFAULT '',
-    tel_number   varchar(50)  NOT NULL DEFAULT '',
-    tel_comment  text         NOT NULL DEFAULT ''
+    tel_date     varchar(8),
+    tel_time     varchar(4),
+    tel_client   varchar(200),
+    tel_business varchar(200),
+    tel_number   varchar(50),
+    tel_comment  text
 );
 
 -- 最初の管理者(ID 1 / パスワード admin)

@@ -65,6 +65,10 @@ public class UsrTelephoneActionTest extends ActionTestBase {
 				+ " " + tel.getTelClient() + " " + tel.getTelBusiness() + " " + tel.getTelNumber() + " " + tel.getTelComment()
 				+ " " + tel.getStaffName());
 		assertEquals(0, history(9001, "0").getUsrBeans().length);
+
+		// 受けた人が削除されても履歴は表示できる
+		jdbc.update("DELETE FROM io_staff WHERE staff_id = 9001");
+		assertEquals(null, history(9002, "0").getUsrBeans()[0].getStaffName());
 	}
 
 	@Test
