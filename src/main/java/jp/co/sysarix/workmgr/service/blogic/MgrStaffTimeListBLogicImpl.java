@@ -232,9 +232,9 @@ public class MgrStaffTimeListBLogicImpl implements MgrStaffTimeListBLogic {
 					selectYear = thisYear;
 					selectMonth = thisMonth;
 					break;
-				default:// 無押下の場合前回の日時を保持
-					thisYear = selectYear;
-					thisMonth = selectMonth;
+				default:// 無押下の場合表示中の年月を保持
+					thisYear = Integer.toString(yearVal);
+					thisMonth = String.format("%1$02d",monthVal);
 					break;
 			}
 		}

@@ -103,11 +103,11 @@ public class MgrStaffTimeChangeSelectAction extends AbstractBLogicAction<UsrBean
 	/**
 	 * 時間格納(in時間)
 	 * @param InHm   
-	 * @return inHmもしくはstaticinHm
+	 * @return inHmもしくは"-"
 	 */
 	public String SetInTime(String inHm){
 		if(inHm==null){						//inHmがnull化どうかの判定
-			return inHm=staticInHm;			//null化していればメンバ変数のinHmを入れる
+			return inHm="-";				//null化していれば時間なし("-")を入れる(他の要求の時間は使わない)
 		}else{								//null化されていなければメンバ変数のinHmにinHmを入れる
 			staticInHm = inHm;
 			return inHm;
@@ -117,11 +117,11 @@ public class MgrStaffTimeChangeSelectAction extends AbstractBLogicAction<UsrBean
 	/**
 	 * 時間格納(out時間)
 	 * @param outHm   
-	 * @return outHmもしくはstaticoutHm
+	 * @return outHmもしくは"-"
 	 */
 	public String SetOutTime(String outHm){
 		if(outHm==null){					//outHmがnull化どうかの判定
-			return outHm=staticOutHm;		//null化していればメンバ変数のoutHmを入れる
+			return outHm="-";				//null化していれば時間なし("-")を入れる(他の要求の時間は使わない)
 		}else{								//null化されていなければメンバ変数のoutHmにoutHmを入れる
 			staticOutHm = outHm;
 			return outHm;
@@ -147,7 +147,7 @@ public class MgrStaffTimeChangeSelectAction extends AbstractBLogicAction<UsrBean
 		//ListViewで選択されたinoutymdの成形
 		String InOutYmd = String.format("%1$s%2$02d",usrBean.getSelectListYmd(),Integer.valueOf(usrBean.getListViewDay()));
 		usrBean.setInoutYmd(InOutYmd);
-		//ListViewで選択された入力時間の所得(static化しているためnullの場合あり)
+		//ListViewで選択された入力時間の所得(nullの場合は"-")
 		usrBean.setInHm(this.SetInTime(usrBean.getInHm()));
 		usrBean.setOutHm(this.SetOutTime(usrBean.getOutHm()));
 		//所得したinHm,outHm(時のみ)

@@ -58,6 +58,8 @@ public class MgrStaffTimeActionTest extends ActionTestBase {
 		assertEquals("08:00 -", month.getUsrBeans()[4].getInHm() + " " + month.getUsrBeans()[4].getOutHm());
 		assertEquals("2025/01", list(month, "202601", 3).getThisYm());
 		assertEquals("2026/01", list(month, "202501", 4).getThisYm());
+		// ボタンなしの再表示は、直前の(他の管理者の)操作の年月ではなく表示中の年月
+		assertEquals("2025/12", list(month, "202512", 0).getThisYm());
 	}
 
 	/** 訂正画面に日付と時刻を渡し、入力して確認まで進める */
@@ -92,6 +94,17 @@ public class MgrStaffTimeActionTest extends ActionTestBase {
 		assertEquals("09:05 18:00 0905-1800", change("-", "-", "9", "5", "18", "0"));
 		assertEquals("08:30 - 0830-", change("09:05", "18:00", "8", "30", "", ""));
 		assertEquals("- - null", change("08:30", "-", "", "", "", ""));
+	}
+
+	@Test
+	public void selectWithoutTimesDoesNotReuseAnotherRequest() throws Exception {
+		confirm("09:05", "18:00", "9", "5", "18", "0");
+		UsrBean other = form(2, "管理者 二", "pw");
+		other.setSelectListYmd("202512");
+		other.setListViewDay("6");
+		action("/mgrStaffTimeChangeSelect").doExecuteBLogic(other);
+		assertEquals("|||", other.getChangeInHourTime() + "|" + other.getChangeInMinuteTime() + "|"
+				+ other.getChangeOutHourTime() + "|" + other.getChangeOutMinuteTime());
 	}
 
 	@Test
