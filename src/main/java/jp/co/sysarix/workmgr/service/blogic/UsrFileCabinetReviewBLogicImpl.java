@@ -46,7 +46,7 @@ public class UsrFileCabinetReviewBLogicImpl implements UsrFileCabinetReviewBLogi
     	File[] filelist = dir.listFiles();
 
     	ArrayList<String> dirName = new ArrayList<String>();
-    	int filesize = filelist.length;
+    	int filesize = filelist == null ? 0 : filelist.length;// フォルダがなければ0件
     	int i  = 0;
     	testcopy(dirName,filelist,filesize,i);
 

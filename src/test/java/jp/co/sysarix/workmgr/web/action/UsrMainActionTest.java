@@ -3,6 +3,8 @@ package jp.co.sysarix.workmgr.web.action;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
 import jp.co.sysarix.workmgr.service.bean.UsrBean;
 import jp.co.sysarix.workmgr.service.blogic.UsrMainAbsBLogic;
 import jp.terasoluna.fw.service.thin.BLogicResult;
@@ -92,5 +94,15 @@ public class UsrMainActionTest extends ActionTestBase {
 		BLogicResult result = action("/usrFileCabinetReview").doExecuteBLogic(form(9001, "社員 一郎", "pw"));
 		assertEquals("success", result.getResultString());
 		assertEquals("login.message", firstKey(result.getMessages()));
+
+		// 作業ディレクトリにフォルダがなくても表示する
+		File root = new File("root");
+		File moved = new File("target/root");
+		assertTrue(root.renameTo(moved));
+		try {
+			assertEquals("success", action("/usrFileCabinetReview").doExecuteBLogic(form(9001, "社員 一郎", "pw")).getResultString());
+		} finally {
+			moved.renameTo(root);
+		}
 	}
 }
