@@ -21,9 +21,9 @@ public class MgrStaffListAction extends AbstractBLogicAction<UsrBean> {
  	/**ログオブジェクト*/
     private static Log log = LogFactory.getLog(AbstractBLogicAction.class);
 
-    /**スタティック変数でselectBoxの選択値を保持する*/
-    private static Long selectDate = 0L;
-    private static String staticStartIndex = null;
+    /**メンバ変数でselectBoxの選択値を保持する(Beanはsessionスコープのため、ユーザごと)*/
+    private Long selectDate = 0L;
+    private String staticStartIndex = null;
 
     /** MgrStaffListBLogicのインスタンス*/
     private MgrStaffListBLogic mgrStafflistBLogic = null;

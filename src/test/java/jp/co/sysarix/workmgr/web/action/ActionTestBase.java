@@ -8,10 +8,15 @@ import jp.terasoluna.fw.service.thin.BLogicMessages;
 import jp.terasoluna.fw.web.struts.actions.AbstractBLogicAction;
 
 import org.apache.struts.action.ActionMessage;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.springframework.context.ApplicationContext;
-import org.springframework.context.support.FileSystemXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockServletContext;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
+import org.springframework.web.context.support.XmlWebApplicationContext;
 
 /**
  * アプリケーションと同じ Spring 定義からアクションを取り出すテストの基底クラス。
@@ -26,9 +31,19 @@ public abstract class ActionTestBase {
 	@BeforeClass
 	public static void loadContext() {
 		if (context == null) {
-			context = new FileSystemXmlApplicationContext("file:src/main/webapp/WEB-INF/applicationContext.xml");
+			XmlWebApplicationContext web = new XmlWebApplicationContext();
+			web.setServletContext(new MockServletContext());
+			web.setConfigLocation("file:src/main/webapp/WEB-INF/applicationContext.xml");
+			web.refresh();
+			context = web;
 			jdbc = new JdbcTemplate(context.getBean("dataSource", DataSource.class));
 		}
+	}
+
+	/** 新しいセッション(session スコープのアクションは別のインスタンスになる) */
+	@Before
+	public void newSession() {
+		RequestContextHolder.setRequestAttributes(new ServletRequestAttributes(new MockHttpServletRequest()));
 	}
 
 	/** Struts のパス名のアクション */

@@ -13,6 +13,8 @@ import jp.terasoluna.fw.service.thin.BLogicResult;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.web.context.request.RequestAttributes;
+import org.springframework.web.context.request.RequestContextHolder;
 
 /**
  * 従業員一覧、登録、変更、削除
@@ -60,6 +62,17 @@ public class MgrStaffActionTest extends ActionTestBase {
 		usrBean.setStartIndex(String.valueOf(before / 10 * 10));
 		action("/mgrStaffList").doExecuteBLogic(usrBean);
 		assertEquals(Long.valueOf(9001), usrBean.getUsrBeans()[(int) (before % 10)].getStaffId());
+
+		// 別のセッションの管理者が選択を変えても、このセッションのページ送りはそのまま
+		RequestAttributes mine = RequestContextHolder.getRequestAttributes();
+		newSession();
+		UsrBean other = form(2, "管理者 二", "pw");
+		other.setSelectBoxStrData("4");
+		action("/mgrStaffList").doExecuteBLogic(other);
+		RequestContextHolder.setRequestAttributes(mine);
+		usrBean.setStartIndex("10");
+		action("/mgrStaffList").doExecuteBLogic(usrBean);
+		assertEquals("10", usrBean.getStartIndex());
 
 		// 3: 退社済み
 		usrBean.setSelectBoxStrData("3");
