@@ -19,11 +19,6 @@ public class MgrStaffTimeListBLogicImpl implements MgrStaffTimeListBLogic {
 	private Log log = LogFactory.getLog(MgrStaffTimeListBLogicImpl.class);
 
 	/**
-	 * ボタン押下時更新用変数
-	 */
-	private static String selectYear = null;
-	private static String selectMonth = null;
-	/**
 	 * DAO
 	 */
 	private QueryDAO queryDAO = null;
@@ -187,8 +182,6 @@ public class MgrStaffTimeListBLogicImpl implements MgrStaffTimeListBLogic {
 		if(usrBeanBuf.getStaffTimeListInitFlag() == 1L){
 			thisYear = String.format("%1$tY",date);// 対象年をセット
 			thisMonth = String.format("%1$tm",date);// 対象月をセット
-			selectYear = thisYear;
-			selectMonth = thisMonth;
 			usrBeanBuf.setStaffTimeListInitFlag(0L);
 
 		}else{
@@ -204,8 +197,6 @@ public class MgrStaffTimeListBLogicImpl implements MgrStaffTimeListBLogic {
 					}
 					thisYear = Integer.toString(yearVal);
 					thisMonth= String.format("%1$02d",monthVal);
-					selectYear = thisYear;
-					selectMonth = thisMonth;
 					break;
 				case 2://［翌月］が押された場合の処理
 					++monthVal;
@@ -215,22 +206,16 @@ public class MgrStaffTimeListBLogicImpl implements MgrStaffTimeListBLogic {
 					}
 					thisYear = Integer.toString(yearVal);
 					thisMonth= String.format("%1$02d",monthVal);
-					selectYear = thisYear;
-					selectMonth = thisMonth;
 					break;
 				case 3://［前年］が押された場合の処理
 					--yearVal;
 					thisYear = Integer.toString(yearVal);
 					thisMonth= String.format("%1$02d",monthVal);
-					selectYear = thisYear;
-					selectMonth = thisMonth;
 					break;
 				case 4://［翌年］が押された場合の処理
 					++yearVal;
 					thisYear = Integer.toString(yearVal);
 					thisMonth = String.format("%1$02d",monthVal);
-					selectYear = thisYear;
-					selectMonth = thisMonth;
 					break;
 				default:// 無押下の場合表示中の年月を保持
 					thisYear = Integer.toString(yearVal);

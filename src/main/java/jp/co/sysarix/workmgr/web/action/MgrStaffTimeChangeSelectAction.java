@@ -35,11 +35,6 @@ public class MgrStaffTimeChangeSelectAction extends AbstractBLogicAction<UsrBean
 	}
 
 	
-	/** 
-	 * メンバ変数にした時間データ(static)
-	 */ 	
-	private static String staticInHm  = null; 							//staticInHm
-	private static String staticOutHm = null; 							//staticOutHm
 	
 	
 	/**
@@ -107,9 +102,8 @@ public class MgrStaffTimeChangeSelectAction extends AbstractBLogicAction<UsrBean
 	 */
 	public String SetInTime(String inHm){
 		if(inHm==null){						//inHmがnull化どうかの判定
-			return inHm="-";				//null化していれば時間なし("-")を入れる(他の要求の時間は使わない)
-		}else{								//null化されていなければメンバ変数のinHmにinHmを入れる
-			staticInHm = inHm;
+			return inHm="-";				//null化していれば時間なし("-")を返す
+		}else{								//null化されていなければinHmをそのまま返す
 			return inHm;
 		}
 	}
@@ -121,9 +115,8 @@ public class MgrStaffTimeChangeSelectAction extends AbstractBLogicAction<UsrBean
 	 */
 	public String SetOutTime(String outHm){
 		if(outHm==null){					//outHmがnull化どうかの判定
-			return outHm="-";				//null化していれば時間なし("-")を入れる(他の要求の時間は使わない)
-		}else{								//null化されていなければメンバ変数のoutHmにoutHmを入れる
-			staticOutHm = outHm;
+			return outHm="-";				//null化していれば時間なし("-")を返す
+		}else{								//null化されていなければoutHmをそのまま返す
 			return outHm;
 		}
 	}
