@@ -29,7 +29,7 @@ public class LoginBLogicImpl implements LoginBLogic {
      */
     public UsrBean getUserAccount(UsrBean userBean) {
     	
-    	UsrBean userBean2   = (UsrBean) dao.executeForObject("selectStaffAccount",
+    	UsrBean userBean2   = dao.executeForObject("selectStaffAccount",
                 userBean, UsrBean.class);    	
     	
         return userBean2;

@@ -58,7 +58,7 @@ public class MgrAddStaffConfirmBLogicImpl implements MgrAddStaffConfirmBLogic, M
      */
     public boolean slectStaffIdIo_Staff(UsrBean usrBean) {
         //情報を検索する。
-        String stringTotalCount   = (String) queryDAO.executeForObject("slectStaffIdIo_Staff",
+        String stringTotalCount   = queryDAO.executeForObject("slectStaffIdIo_Staff",
                 usrBean, String.class);
         
         long cnt = Long.valueOf(stringTotalCount);

@@ -38,7 +38,7 @@ public class MgrDateChangeSelectBLogicImpl implements MgrDateChangeSelectBLogic 
 	public UsrBean SelectStaffAccount(UsrBean usrBean){
 		
 		//ユーザ情報を読み込む
-		UsrBean usrBeanBuf = (UsrBean) queryDAO.executeForObject("selectStaffAccount", 
+		UsrBean usrBeanBuf = queryDAO.executeForObject("selectStaffAccount", 
                 usrBean , 
                 UsrBean.class);
         

@@ -82,25 +82,25 @@ public class MgrStaffListBLogicImpl implements MgrStaffListBLogic {
         
         if(numberBuf == 1) {
         	
-        	beanBuf = (UsrBean[]) dao.executeForObjectArray("selectStaffList_1",
+        	beanBuf = dao.executeForObjectArray("selectStaffList_1",
         			null, 
                     UsrBean.class,startIndex,row);
         				
         } else if(numberBuf == 2) {
         	
-        	beanBuf = (UsrBean[]) dao.executeForObjectArray("selectStaffList_2",
+        	beanBuf = dao.executeForObjectArray("selectStaffList_2",
         			null, 
                     UsrBean.class,startIndex,row);
         	
         } else if(numberBuf == 3) {
         	
-        	beanBuf = (UsrBean[]) dao.executeForObjectArray("selectStaffList_3",
+        	beanBuf = dao.executeForObjectArray("selectStaffList_3",
         			null, 
                     UsrBean.class,startIndex,row);
         				
         } else if(numberBuf == 4) {
         	
-        	beanBuf = (UsrBean[]) dao.executeForObjectArray("selectStaffList_4",
+        	beanBuf = dao.executeForObjectArray("selectStaffList_4",
         			null, 
                     UsrBean.class,startIndex,row);
         				
@@ -129,22 +129,22 @@ public class MgrStaffListBLogicImpl implements MgrStaffListBLogic {
                  
         if(numberBuf == 1) {
 
-        	count = (String) dao.executeForObject("selectStaffListCount_1",
+        	count = dao.executeForObject("selectStaffListCount_1",
                     null,String.class);
 
         } else if(numberBuf == 2) {
         	
-        	count = (String) dao.executeForObject("selectStaffListCount_2",
+        	count = dao.executeForObject("selectStaffListCount_2",
                     null,String.class);
 
         } else if(numberBuf == 3) {
 
-        	count = (String) dao.executeForObject("selectStaffListCount_3",
+        	count = dao.executeForObject("selectStaffListCount_3",
                     null,String.class);
 
         } else if(numberBuf == 4) {
 
-        	count = (String) dao.executeForObject("selectStaffListCount_4",
+        	count = dao.executeForObject("selectStaffListCount_4",
                     null,String.class);
 
         }
@@ -192,7 +192,7 @@ public class MgrStaffListBLogicImpl implements MgrStaffListBLogic {
        public Long getAddUserDownCount(UsrBean usrBean) {
        String count = null;
        
-       count = (String) dao.executeForObject("selectAddIdCount",
+       count = dao.executeForObject("selectAddIdCount",
                usrBean,
                    String.class);
 

@@ -58,12 +58,12 @@ public class MgrStaffTimeChangeExecBLogicImpl implements MgrStaffTimeChangeExecB
      * @return ユーザアカウント情報
      */
     public UsrBean changeStaffInOutTime(UsrBean usrBean) {
-        String totalCount = (String) queryDAO.executeForObject("selectInoutYmdCountIo_InOut",
+        String totalCount = queryDAO.executeForObject("selectInoutYmdCountIo_InOut",
                 usrBean, String.class);
         
         if (totalCount.equals("0")) {
             // 削除フラグを取得する。
-            Long deleteFlag = (Long) queryDAO.executeForObject("selectDeleteFlag",
+            Long deleteFlag = queryDAO.executeForObject("selectDeleteFlag",
                     usrBean, Long.class);
             
             usrBean.setDeleteFlag(deleteFlag);

@@ -229,7 +229,7 @@ public class MgrStaffTimeListBLogicImpl implements MgrStaffTimeListBLogic {
 		usrBeanBuf.settimeListSelectYM(new StringBuilder().append('%').append(thisYear).append(thisMonth).append('%').toString());
 
 		// 結果セットを保持▽
-		UsrBean[] bean = (UsrBean[])queryDAO.executeForObjectArray("selectTimeList",usrBeanBuf, UsrBean.class);
+		UsrBean[] bean = queryDAO.executeForObjectArray("selectTimeList",usrBeanBuf, UsrBean.class);
 
 		int row = num_of_day(Integer.valueOf(thisYear),Integer.valueOf(thisMonth));// rowに月間の日数を保持
 
@@ -250,7 +250,7 @@ public class MgrStaffTimeListBLogicImpl implements MgrStaffTimeListBLogic {
 	********************************/
 
 	public String getUserCount(UsrBean usrBean) {
-		String count = (String)queryDAO.executeForObject("selectInOutCount", usrBean, String.class);
+		String count = queryDAO.executeForObject("selectInOutCount", usrBean, String.class);
 		if(count == null || "".equals(count)){
 			count = "0";
 		}

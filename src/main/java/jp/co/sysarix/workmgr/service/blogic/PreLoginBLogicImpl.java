@@ -27,7 +27,7 @@ public class PreLoginBLogicImpl implements PreLoginBLogic {
      * @return 社員一覧を格納したマップ
      */
     public LinkedHashMap<String,Object> getUserAccount() {
-    	UsrBean[] usrBean2 = (UsrBean[])dao.executeForObjectArray("selectStaffList_2", null, UsrBean.class);
+    	UsrBean[] usrBean2 = dao.executeForObjectArray("selectStaffList_2", null, UsrBean.class);
     	LinkedHashMap<String,Object> retMap = new LinkedHashMap<String, Object>();
 
     	retMap.put("usrBeans", usrBean2);

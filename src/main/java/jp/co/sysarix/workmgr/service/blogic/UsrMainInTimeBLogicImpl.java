@@ -74,7 +74,7 @@ public class UsrMainInTimeBLogicImpl extends UsrMainAbsBLogic implements UsrMain
 			usrBeanBuf.setUpdateCheck("0");
 			updateDAO.execute("insertInTime", usrBeanBuf);// DAOを使ってインサート
 		}else{// 出勤時間が登録されていれば
-			String InTime = (String)queryDAO.executeForObject("selectInTime", usrBeanBuf, String.class);
+			String InTime = queryDAO.executeForObject("selectInTime", usrBeanBuf, String.class);
 			usrBeanBuf.setInHm(InTime);
 		}
 		log.debug("OK!");
@@ -86,7 +86,7 @@ public class UsrMainInTimeBLogicImpl extends UsrMainAbsBLogic implements UsrMain
 	 **************************************/
 	private boolean getInTimeCheck(UsrBean usrBeanBuf){
 
-		String count = (String)queryDAO.executeForObject("selectTodayInTimeCount", usrBeanBuf, String.class);// ここで登録されている件数を調べる
+		String count = queryDAO.executeForObject("selectTodayInTimeCount", usrBeanBuf, String.class);// ここで登録されている件数を調べる
 		if(count.equals("0")){			// 当日の出勤登録該当件数が無い場合
 			return true;
 		}

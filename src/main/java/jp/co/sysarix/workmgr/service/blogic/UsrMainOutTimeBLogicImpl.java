@@ -87,12 +87,12 @@ public class UsrMainOutTimeBLogicImpl extends UsrMainAbsBLogic implements UsrMai
 		usrBeanBuf.setStaffId(uvo.getStaffId());
 		usrBeanBuf.setInoutYmd(date);
 
-		String outTime = (String)queryDAO.executeForObject("selectOutTime", usrBeanBuf, String.class);// 退勤時間を取得
+		String outTime = queryDAO.executeForObject("selectOutTime", usrBeanBuf, String.class);// 退勤時間を取得
 		boolean check = outTimeCheck(outTime);
 
 		if(!check){					// 退勤時間が登録されてなければ
 			usrBeanBuf.setOutHm(time);
-			usrBeanBuf = (UsrBean)queryDAO.executeForObject("updateOutTime", usrBeanBuf, UsrBean.class);// DAOを使って更新
+			usrBeanBuf = queryDAO.executeForObject("updateOutTime", usrBeanBuf, UsrBean.class);// DAOを使って更新
 		}else{// 退勤時間が登録されていれば
 			usrBeanBuf.setOutHm(outTime);
 		}
@@ -107,7 +107,7 @@ public class UsrMainOutTimeBLogicImpl extends UsrMainAbsBLogic implements UsrMai
 	 * @return usrBean 勤務表一覧表示用オブジェクト
 	 */
 	public UsrBean getUserCount(UsrBean usrBeanBuf) {
-		UsrBean usrBean = (UsrBean)queryDAO.executeForObject("selectInOutCount", usrBeanBuf, UsrBean.class);
+		UsrBean usrBean = queryDAO.executeForObject("selectInOutCount", usrBeanBuf, UsrBean.class);
 		return usrBean;
 
 	}

@@ -233,7 +233,7 @@ public class UsrScheduleBLogicImpl implements UsrScheduleBLogic{
         log.debug("●●usrListChangeFlag(usrBeanBuf) = [" + usrBeanBuf.getUsrListChangeFlag() + "]");
 
         usrBeanBuf.settimeListSelectYM('%'+thisyear+thismonth+'%');
-        UsrBean[] bean = (UsrBean[])queryDAO.executeForObjectArray("selectScheduleList", usrBeanBuf, UsrBean.class);
+        UsrBean[] bean = queryDAO.executeForObjectArray("selectScheduleList", usrBeanBuf, UsrBean.class);
         int row = num_of_day(Integer.valueOf(thisyear), Integer.valueOf(thismonth));
         int daycount = 0;
         int datacount = 0;
@@ -290,7 +290,7 @@ public class UsrScheduleBLogicImpl implements UsrScheduleBLogic{
      */
     public String getUserCount( UsrBean usrBean ) {
         // DBからユーザ情報を取得する
-        String count = (String)queryDAO.executeForObject("selectInOutCount", usrBean, String.class);
+        String count = queryDAO.executeForObject("selectInOutCount", usrBean, String.class);
         if( count == null || "".equals(count) ) {
             // 存在しない場合は、0をセット
             count = "0";

@@ -72,10 +72,10 @@ public class UsrScheduleInputExecBLogicImpl implements UsrScheduleInputExecBLogi
         usrBeanBuf.setDeleteFlag(0L);
         usrBeanBuf.setUpdateCheck("0");
 
-        usrBeanjuge = (UsrBean)queryDAO.executeForObject("selectScheduleSearchMemo", usrBeanBuf, UsrBean.class);
+        usrBeanjuge = queryDAO.executeForObject("selectScheduleSearchMemo", usrBeanBuf, UsrBean.class);
         // 既に登録済みの場合は更新、未登録の場合は新規登録
         if( usrBeanjuge != null ) {
-            usrBeanBuf = (UsrBean)queryDAO.executeForObject("updateScheduleMemo", usrBeanBuf, UsrBean.class);
+            usrBeanBuf = queryDAO.executeForObject("updateScheduleMemo", usrBeanBuf, UsrBean.class);
         } else {
             updateDAO.execute("insertScheduleMemo", usrBeanBuf);
         }
@@ -90,7 +90,7 @@ public class UsrScheduleInputExecBLogicImpl implements UsrScheduleInputExecBLogi
      */
     public String getUserCount( UsrBean usrBean ) {
         // DBからユーザ情報を取得する
-        String count = (String)queryDAO.executeForObject("selectInOutCount", usrBean, String.class);
+        String count = queryDAO.executeForObject("selectInOutCount", usrBean, String.class);
         if( count == null || "".equals(count) ) {
             // 存在しない場合は、0をセット
             count = "0";

@@ -50,11 +50,11 @@ public class UsrTelephoneHistoryBLogicImpl extends UsrMainAbsBLogic implements U
         usrBean.setStaffId(uvo.getStaffId());
 
         // 画面に表示する件数分の電話履歴情報を取得する
-        UsrBean[] usrBeanHis = (UsrBean[])dao.executeForObjectArray("selectTelHistory", usrBean, UsrBean.class, startIndex, row);
+        UsrBean[] usrBeanHis = dao.executeForObjectArray("selectTelHistory", usrBean, UsrBean.class, startIndex, row);
 
         UsrBean usrBeanHisBuf = new UsrBean();
         for (int i = 0; i < usrBeanHis.length; i++) {
-        	usrBeanHisBuf = (UsrBean)dao.executeForObject("selectSearchStaff", usrBeanHis[i], UsrBean.class);
+        	usrBeanHisBuf = dao.executeForObject("selectSearchStaff", usrBeanHis[i], UsrBean.class);
         	usrBeanHis[i].setStaffName(usrBeanHisBuf.getStaffName());
 		}
 
@@ -62,7 +62,7 @@ public class UsrTelephoneHistoryBLogicImpl extends UsrMainAbsBLogic implements U
         usrBeanBuf.setUsrBeans(usrBeanHis);
 
         // 電話応対の件数を取得する
-        String outputCnt = (String)dao.executeForObject("selectTelHistoryOutputCount", usrBean, String.class);
+        String outputCnt = dao.executeForObject("selectTelHistoryOutputCount", usrBean, String.class);
         if( outputCnt == null || "".equals(outputCnt) ) {
             outputCnt = "0";
         }

@@ -31,7 +31,7 @@ public class UsrTelephoneMemoBLogicImpl extends UsrMainAbsBLogic implements UsrT
 		time = this.time();
 
         // ユーザ情報を取得する
-        UsrBean[] usrBean2 = (UsrBean[])dao.executeForObjectArray("selectStaffList_2", null, UsrBean.class);
+        UsrBean[] usrBean2 = dao.executeForObjectArray("selectStaffList_2", null, UsrBean.class);
 
         LinkedHashMap<String, Object> retMap = new LinkedHashMap<String, Object>();
         retMap.put("telDate", date);

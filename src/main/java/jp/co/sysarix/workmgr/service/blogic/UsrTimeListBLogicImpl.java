@@ -224,7 +224,7 @@ public class UsrTimeListBLogicImpl implements UsrTimeListBLogic {
 		usrBeanBuf.setUsrListChangeFlag(0L);
 		usrBeanBuf.settimeListSelectYM("%" + thisyear + thismonth + '%');
 
-		UsrBean[] bean = (UsrBean[]) dao.executeForObjectArray("selectTimeList",usrBeanBuf,UsrBean.class);// Sqlの実行とResultSetのBeanへの受け取り
+		UsrBean[] bean = dao.executeForObjectArray("selectTimeList",usrBeanBuf,UsrBean.class);// Sqlの実行とResultSetのBeanへの受け取り
 
 		int row = num_of_day( Integer.valueOf(thisyear), Integer.valueOf(thismonth) );   // 日数の算出
 		int daycount = 0;
@@ -296,7 +296,7 @@ public class UsrTimeListBLogicImpl implements UsrTimeListBLogic {
 	
 	public String getUserCount(UsrBean usrBean) {
 		// 表示している年月の従業員数を取得
-		String count = (String) dao.executeForObject("selectInOutCount" ,usrBean,String.class);
+		String count = dao.executeForObject("selectInOutCount" ,usrBean,String.class);
 		if(count == null || "".equals(count)){
 			count = "0";
 		}
