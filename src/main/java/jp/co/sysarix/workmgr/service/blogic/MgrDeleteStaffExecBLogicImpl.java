@@ -55,7 +55,7 @@ public class MgrDeleteStaffExecBLogicImpl implements MgrDeleteStaffExecBLogic {
          */
         public void getDeleteUserAccountIo_Staff(UsrBean[] usrBeans,int len) {
         	
-            log.debug("getDeleteUserAccountIo_Staff\u3000IN!!");
+            log.debug("getDeleteUserAccountIo_Staff　IN!!");
             
         for (int i = 0; i < len; i++) {
         	
@@ -65,7 +65,7 @@ public class MgrDeleteStaffExecBLogicImpl implements MgrDeleteStaffExecBLogic {
         	
         }
         	
-            log.debug("getDeleteUserAccountIo_Staff\u3000OUT!!");
+            log.debug("getDeleteUserAccountIo_Staff　OUT!!");
         return;
    
         }
@@ -79,7 +79,7 @@ public class MgrDeleteStaffExecBLogicImpl implements MgrDeleteStaffExecBLogic {
          */
         public void getDeleteUserAccountIo_InOut(UsrBean[] usrBeans,int len) {
         	
-            log.debug("getDeleteUserAccountIo_InOut\u3000IN!!");
+            log.debug("getDeleteUserAccountIo_InOut　IN!!");
             
         for (int i = 0; i < len; i++) {
         	
@@ -89,7 +89,7 @@ public class MgrDeleteStaffExecBLogicImpl implements MgrDeleteStaffExecBLogic {
         	
         }
         	
-        log.debug("getDeleteUserAccountIo_InOut\u3000OUT!!");
+        log.debug("getDeleteUserAccountIo_InOut　OUT!!");
    
         } 
 

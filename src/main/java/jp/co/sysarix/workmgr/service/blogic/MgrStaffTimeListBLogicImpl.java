@@ -226,7 +226,7 @@ public class MgrStaffTimeListBLogicImpl implements MgrStaffTimeListBLogic {
 		usrBean.setUsrListChangeFlag(0L);// フラグを初期化
 		usrBeanBuf.setUsrListChangeFlag(0L);// フラグを初期化
 		// SQLの中で使う日付の入ったwhere句の作成
-		usrBeanBuf.settimeListSelectYM(new StringBuilder().append('%').append(thisYear).append(thisMonth).append('%').toString());
+		usrBeanBuf.settimeListSelectYM('%' + thisYear + thisMonth + '%');
 
 		// 結果セットを保持▽
 		UsrBean[] bean = queryDAO.executeForObjectArray("selectTimeList",usrBeanBuf, UsrBean.class);
@@ -235,9 +235,9 @@ public class MgrStaffTimeListBLogicImpl implements MgrStaffTimeListBLogic {
 
 		UsrBean[] retBean = jspExpression_1Month(bean, row,thisYear,thisMonth);// 対象を生成▽
 
-		usrBeanBuf.setSelectListYmd(new StringBuilder().append(thisYear).append(thisMonth).toString());// 表示する 年月 を設定
+		usrBeanBuf.setSelectListYmd(thisYear + thisMonth);// 表示する 年月 を設定
 
-		usrBeanBuf.setThisYm(new StringBuilder().append(thisYear).append('/').append(thisMonth).toString());// 表示する 年月 を設定
+		usrBeanBuf.setThisYm(thisYear + '/' + thisMonth);// 表示する 年月 を設定
 
 		usrBeanBuf.setTotalCount(getUserCount(usrBeanBuf));
 		usrBeanBuf.setUsrBeans(retBean);// 対象セット▽

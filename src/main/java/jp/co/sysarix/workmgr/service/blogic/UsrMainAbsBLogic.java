@@ -19,9 +19,9 @@ public abstract class UsrMainAbsBLogic {
         cal.setTime(new Date());
 
         // 現在の年月日を取得する
-        String year = new StringBuilder().append(cal.get(Calendar.YEAR)).toString();
-        String month = new StringBuilder().append((cal.get(Calendar.MONTH))+1).toString();
-        String day = new StringBuilder().append(cal.get(Calendar.DATE)).toString();
+        String year = String.valueOf(cal.get(Calendar.YEAR));
+        String month = String.valueOf(cal.get(Calendar.MONTH) + 1);
+        String day = String.valueOf(cal.get(Calendar.DATE));
 
         date += year.length()==1?"0"+year:year;
         date += "";
@@ -39,8 +39,8 @@ public abstract class UsrMainAbsBLogic {
 		String time = "";
 		Calendar cal = Calendar.getInstance();
         // 現在の時分を取得する
-        String hour = new StringBuilder().append(cal.get(Calendar.HOUR_OF_DAY)).toString();
-        String minute = new StringBuilder().append(cal.get(Calendar.MINUTE)).toString();
+        String hour = String.valueOf(cal.get(Calendar.HOUR_OF_DAY));
+        String minute = String.valueOf(cal.get(Calendar.MINUTE));
 
         hour = hour.length()==1?"0"+hour:hour;
         minute = minute.length()==1?"0"+minute:minute;

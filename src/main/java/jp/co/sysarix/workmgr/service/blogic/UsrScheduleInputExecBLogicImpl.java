@@ -65,8 +65,8 @@ public class UsrScheduleInputExecBLogicImpl implements UsrScheduleInputExecBLogi
         if(day==null){
             return usrBeanBuf;
         }
-        day = ( day.length() == 1 ) ? "0"+day : new StringBuilder().append(day).toString();
-        String ymd = new StringBuilder(String.valueOf(ym)).append(day).toString();
+        day = ( day.length() == 1 ) ? "0"+day : day;
+        String ymd = ym + day;
         usrBeanBuf.setInoutYmd(ymd);
         usrBeanBuf.setMemo(usrBean.getMemo());
         usrBeanBuf.setDeleteFlag(0L);
