@@ -26,7 +26,7 @@ public class UsrFileCabinetReviewBLogicImpl implements UsrFileCabinetReviewBLogi
 	/***********************************************************
 	 * ディレクトリのパスを収集
 	 ***********************************************************/
-	public int testcopy(ArrayList<String> dirName,File[] filelist,int filesize,int i){
+	public int collectDirectoryPaths(ArrayList<String> dirName,File[] filelist,int filesize,int i){
 		for( i = 0; i < filesize; i++){
     		if(filelist[i].isDirectory()){
     			dirName.add(filelist[i].getPath());
@@ -48,7 +48,7 @@ public class UsrFileCabinetReviewBLogicImpl implements UsrFileCabinetReviewBLogi
     	ArrayList<String> dirName = new ArrayList<String>();
     	int filesize = filelist == null ? 0 : filelist.length;// フォルダがなければ0件
     	int i  = 0;
-    	testcopy(dirName,filelist,filesize,i);
+    	collectDirectoryPaths(dirName,filelist,filesize,i);
 
 
 		BLogicResult bl = new BLogicResult();
