@@ -30,7 +30,7 @@ public class MgrAddStaffBLogicImpl implements MgrAddStaffBLogic {
             if (usrBean.getStaffIdRepeatFlag2() != null &&
                     !usrBean.getStaffIdRepeatFlag2().equals("")) {
                 try {
-                    Long.valueOf(usrBean.getStaffIdRepeatFlag2().longValue()).longValue();
+                    usrBean.getStaffIdRepeatFlag2().longValue();
                     return true;
                 } catch (NumberFormatException nfe) {
                     return false;

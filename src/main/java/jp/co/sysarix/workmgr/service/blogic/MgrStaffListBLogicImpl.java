@@ -170,7 +170,7 @@ public class MgrStaffListBLogicImpl implements MgrStaffListBLogic {
             if (usrBean.getSelectIdErrorFlag() != null &&
                     !usrBean.getSelectIdErrorFlag().equals("")) {
                 try {
-                    Long.valueOf(usrBean.getSelectIdErrorFlag().longValue()).longValue();
+                    usrBean.getSelectIdErrorFlag().longValue();
                     return true;
                 } catch (NumberFormatException nfe) {
                     return false;

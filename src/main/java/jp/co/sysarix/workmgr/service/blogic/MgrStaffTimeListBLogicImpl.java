@@ -100,12 +100,12 @@ public class MgrStaffTimeListBLogicImpl implements MgrStaffTimeListBLogic {
 				int resInt = Integer.valueOf(StrParam);
 				return resInt;
 			}catch(NumberFormatException nfe){
-				return Integer.valueOf(0);
+				return 0;
 			}catch(Exception e){
 				throw e;
 			}
 		}else{
-			return Integer.valueOf(0);
+			return 0;
 		}
 	}
 	/**************************************

@@ -57,7 +57,6 @@ public class MgrAddStaffConfirmAction extends AbstractBLogicAction<UsrBean> {
 
 		if (!check) {
 			BLogicResult result = new BLogicResult();
-			param.getUvo();
 			UsrBean resultparam = param;
 			resultparam.setStaffIdRepeatFlag2(1L);
 			result.setResultString("successIdError"); // 成功マッピングのリソースキー

@@ -46,8 +46,6 @@ public class MgrAddStaffConfirmExecAction extends AbstractBLogicAction<UsrBean> 
 		// 情報編集実行
 		UsrBean resultparam = mgrAddStaffConfirmExecBLogic.insertAccount(param);
 
-		param.getUvo();
-
 		resultparam.setAddFlag(1L);
 		result.setResultString("success"); // 成功マッピングのリソースキー
 		result.setResultObject(resultparam); // 戻り値の格納

@@ -58,7 +58,6 @@ public class MgrDeleteStaffExecAction extends AbstractBLogicAction<UsrBean> {
         mgrDeleteStaffExecBLogic.getDeleteUserAccountIo_InOut(usrBean.getUsrBeans(), deleteUserNumber);
 
         BLogicResult result = new BLogicResult();
-        usrBean.getUvo();
         // 処理結果をセット
         result.setResultString("success");
         result.setResultObject(usrBean);

@@ -150,7 +150,7 @@ public class MgrStaffListAction extends AbstractBLogicAction<UsrBean> {
 
 		//キャストして返す
 	    try {
-	    	retLong = Long.valueOf(usrBean.getStaffListInitFlag().longValue());
+	    	retLong = usrBean.getStaffListInitFlag();
 	    } catch(NumberFormatException nfe) {
 	        retLong = 0;
 	    } catch(Exception e) {
