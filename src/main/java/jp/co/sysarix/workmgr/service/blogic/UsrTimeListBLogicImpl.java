@@ -69,25 +69,25 @@ public class UsrTimeListBLogicImpl implements UsrTimeListBLogic {
 	private String sarchWeek(int EngWeekVal){
 		String jpnWeekStr = null;
 		switch(EngWeekVal) {
-		case 1:
+		case Calendar.SUNDAY:
 			jpnWeekStr = "日";
 			break;
-		case 2:
+		case Calendar.MONDAY:
 			jpnWeekStr = "月";
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 			jpnWeekStr = "火";
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			jpnWeekStr = "水";
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 			jpnWeekStr = "木";
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 			jpnWeekStr = "金";
 			break;
-		case 7:
+		case Calendar.SATURDAY:
 			jpnWeekStr = "土";
 			break;
 		}
