@@ -49,7 +49,7 @@ public class MgrDeleteStaffConfirmAction extends AbstractBLogicAction<UsrBean> {
      *
      * @return 削除対象のスタッフ情報
      */
-    private UsrBean[] dateCheck(final int deleteTotalNumberPrams, final String[] deleteListNoPrams
+    private UsrBean[] dataCheck(final int deleteTotalNumberPrams, final String[] deleteListNoPrams
     								, final UsrBean[] beanBufPrams, UsrBean[] resBeanBufPrams) {
     	int deleteTotalNumber	= deleteTotalNumberPrams;
     	String deleteListNo[]	= deleteListNoPrams;
@@ -79,7 +79,7 @@ public class MgrDeleteStaffConfirmAction extends AbstractBLogicAction<UsrBean> {
 
     	//入力値エラーチェック
         if((deleteTotalNumber != 0) && (deleteListNo[deleteTotalNumber - 1] != null)) {
-        	resBeanBuf = dateCheck(deleteTotalNumber, deleteListNo, beanBuf, resBeanBuf);
+        	resBeanBuf = dataCheck(deleteTotalNumber, deleteListNo, beanBuf, resBeanBuf);
             //エラーがなければそのままusrBeanにセットする
         	usrBeanBuf.setUsrBeans(resBeanBuf);
         	BLogicResult result = new BLogicResult();

@@ -22,8 +22,8 @@ public class MgrStaffListAction extends AbstractBLogicAction<UsrBean> {
     private static Log log = LogFactory.getLog(AbstractBLogicAction.class);
 
     /**メンバ変数でselectBoxの選択値を保持する(Beanはsessionスコープのため、ユーザごと)*/
-    private Long selectDate = 0L;
-    private String staticStartIndex = null;
+    private Long selectData = 0L;
+    private String savedStartIndex = null;
 
     /** MgrStaffListBLogicのインスタンス*/
     private MgrStaffListBLogic mgrStafflistBLogic = null;
@@ -62,9 +62,9 @@ public class MgrStaffListAction extends AbstractBLogicAction<UsrBean> {
         else {
         	index = String.valueOf((count/10) * 10 - 10);
         }
-        selectDate = 1L;
+        selectData = 1L;
         usrBean.setSelectBoxStrData("1"); //固定
-        staticStartIndex = index;
+        savedStartIndex = index;
         return index;
     }
 
@@ -98,7 +98,7 @@ public class MgrStaffListAction extends AbstractBLogicAction<UsrBean> {
     	UsrBean[] listBeansPrams = inListBeans;
     	long cont = inTotalCount / 10;
     	long j = 10;
-    	if( (cont == (ChangeCheckLong(staticStartIndex) / 10)) && (inTotalCount % 10 != 0) ) {
+    	if( (cont == (ChangeCheckLong(savedStartIndex) / 10)) && (inTotalCount % 10 != 0) ) {
     		j = inTotalCount % 10;
     	}
         for(int i = 0;i == (j - 1);i++) {
@@ -168,24 +168,24 @@ public class MgrStaffListAction extends AbstractBLogicAction<UsrBean> {
      */
     public BLogicResult doExecuteBLogic(final UsrBean inUsrBean) throws Exception {
     	log.debug("MgrStaffListAction IN!!");
-    	Long localSelectDate = selectDate.longValue();
-    	Long selectBoxLongDate = ChangeCheckLong(inUsrBean.getSelectBoxStrData());
+    	Long localSelectData = selectData.longValue();
+    	Long selectBoxLongData = ChangeCheckLong(inUsrBean.getSelectBoxStrData());
 
     	//画面がセッション情報にリターンする時の処理
     	Long staffListInitFlag = castStaffListInitFlag(inUsrBean);
 
 
-    	log.debug("●selectBoxLongDate = [" + selectBoxLongDate + "]");
-    	log.debug("●localSelectDate   = [" + localSelectDate + "]");
+    	log.debug("●selectBoxLongData = [" + selectBoxLongData + "]");
+    	log.debug("●localSelectData   = [" + localSelectData + "]");
     	log.debug("●startIndex        = [" + inUsrBean.getStartIndex() + "]");
-    	log.debug("●staticStartIndex  = [" + staticStartIndex + "]");
+    	log.debug("●savedStartIndex   = [" + savedStartIndex + "]");
 
 
     	if(staffListInitFlag == 1L) {
     		//メニューから戻ってきたばあいは初期状態の画面に戻す
-    		selectDate      = 1L;
+    		selectData     = 1L;
     		inUsrBean.setSelectBoxStrData("1");
-    		staticStartIndex = null;
+    		savedStartIndex = null;
     		inUsrBean.setStartIndex(null);
     	}
     	else if(inUsrBean.getAddFlag() == Long.valueOf(1L)) {
@@ -193,31 +193,31 @@ public class MgrStaffListAction extends AbstractBLogicAction<UsrBean> {
         	inUsrBean.setAddFlag(0L); //アドフラグを初期化
     	}
     	else {
-    		if(selectBoxLongDate != localSelectDate) {
+    		if(selectBoxLongData != localSelectData) {
     			/*セレクトボックスの値が変化した*/
-	    		//selectDate に文字列→ロング型に変換した値を格納する
-	    		selectDate = Long.valueOf(inUsrBean.getSelectBoxStrData());
-	    		staticStartIndex = null;
+	    		//selectData に文字列→ロング型に変換した値を格納する
+	    		selectData = Long.valueOf(inUsrBean.getSelectBoxStrData());
+	    		savedStartIndex = null;
 	    		inUsrBean.setStartIndex(null);
     		}
-    		else if( (selectBoxLongDate == localSelectDate) && (inUsrBean.getStartIndex() == null) ){
+    		else if( (selectBoxLongData == localSelectData) && (inUsrBean.getStartIndex() == null) ){
     			/*セレクトボックスの値が変化していない*/
-    			inUsrBean.setStartIndex(staticStartIndex);
+    			inUsrBean.setStartIndex(savedStartIndex);
     		}
-    		else if( (selectBoxLongDate == localSelectDate) && (inUsrBean.getStartIndex() != null) ) {
-    			//staticStartIndexを設定
-    			staticStartIndex = inUsrBean.getStartIndex();
+    		else if( (selectBoxLongData == localSelectData) && (inUsrBean.getStartIndex() != null) ) {
+    			//savedStartIndexを設定
+    			savedStartIndex = inUsrBean.getStartIndex();
     		}
     		else {
-    			log.debug("selectBoxLongDate = NG!!");
+    			log.debug("selectBoxLongData = NG!!");
     		}
     	}
     	inUsrBean.setStaffListInitFlag(null);
 
     	log.debug("★selectBoxStrData  = [" + inUsrBean.getSelectBoxStrData() + "]");
-    	log.debug("★selectDate        = [" + selectDate + "]");
+    	log.debug("★selectData        = [" + selectData + "]");
     	log.debug("★startIndex        = [" + inUsrBean.getStartIndex() + "]");
-    	log.debug("★staticStartIndex  = [" + staticStartIndex + "]");
+    	log.debug("★savedStartIndex   = [" + savedStartIndex + "]");
 
         //スタッフ出退勤時間一覧情報の取得
     	UsrBean usrBeanBuf = mgrStafflistBLogic.getChangeUserList(inUsrBean);
