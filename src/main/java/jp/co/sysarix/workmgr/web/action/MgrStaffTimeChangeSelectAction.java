@@ -102,7 +102,7 @@ public class MgrStaffTimeChangeSelectAction extends AbstractBLogicAction<UsrBean
 	 */
 	public String SetInTime(String inHm){
 		if(inHm==null){						//inHmがnull化どうかの判定
-			return inHm="-";				//null化していれば時間なし("-")を返す
+			return "-";						//null化していれば時間なし("-")を返す
 		}else{								//null化されていなければinHmをそのまま返す
 			return inHm;
 		}
@@ -115,7 +115,7 @@ public class MgrStaffTimeChangeSelectAction extends AbstractBLogicAction<UsrBean
 	 */
 	public String SetOutTime(String outHm){
 		if(outHm==null){					//outHmがnull化どうかの判定
-			return outHm="-";				//null化していれば時間なし("-")を返す
+			return "-";						//null化していれば時間なし("-")を返す
 		}else{								//null化されていなければoutHmをそのまま返す
 			return outHm;
 		}
