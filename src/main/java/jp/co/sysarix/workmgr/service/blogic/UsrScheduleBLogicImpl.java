@@ -265,6 +265,9 @@ public class UsrScheduleBLogicImpl implements UsrScheduleBLogic{
                     retBean[daycount].setInHm("-");
                     retBean[daycount].setOutHm("-");
                 }
+            }else{
+                retBean[daycount].setInHm("-");
+                retBean[daycount].setOutHm("-");
             }
             //曜日の計算
             ++weekCount;

@@ -199,6 +199,9 @@ public class UsrScheduleInputBLogicImpl implements UsrScheduleInputBLogic{
                     retBean[daycount].setInHm("-");
                     retBean[daycount].setOutHm("-");
                 }
+            }else{
+                retBean[daycount].setInHm("-");
+                retBean[daycount].setOutHm("-");
             }
             //曜日の計算
             ++weekCount;

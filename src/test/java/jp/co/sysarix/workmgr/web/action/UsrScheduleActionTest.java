@@ -64,7 +64,9 @@ public class UsrScheduleActionTest extends ActionTestBase {
 		UsrBean month = show("/usrSchedule", "202601", 1L);
 		assertEquals("2025/12", month.getThisYm());
 		assertEquals("大掃除", month.getUsrBeans()[30].getMemo());
-		assertEquals("2026/01", show("/usrSchedule", "202512", 2L).getThisYm());
+		// 予定のない月も、各日の出退勤時刻は「-」
+		UsrBean next = show("/usrSchedule", "202512", 2L);
+		assertEquals("2026/01 - -", next.getThisYm() + " " + next.getUsrBeans()[0].getInHm() + " " + next.getUsrBeans()[0].getOutHm());
 		assertEquals("2024/12", show("/usrSchedule", "202512", 3L).getThisYm());
 		assertEquals("2026/12", show("/usrSchedule", "202512", 4L).getThisYm());
 	}
@@ -82,7 +84,8 @@ public class UsrScheduleActionTest extends ActionTestBase {
 		assertEquals(THIS_YM, show("/usrScheduleInput", null, null).getThisYm());
 		UsrBean month = show("/usrScheduleInput", "202601", 1L);
 		assertEquals("2025/12", month.getThisYm());
-		assertEquals("2026/01", show("/usrScheduleInput", "202512", 2L).getThisYm());
+		UsrBean next = show("/usrScheduleInput", "202512", 2L);
+		assertEquals("2026/01 - -", next.getThisYm() + " " + next.getUsrBeans()[0].getInHm() + " " + next.getUsrBeans()[0].getOutHm());
 
 		inputMemo(month.getSelectListYmd(), "3", "会議");
 		assertEquals("会議", show("/usrSchedule", "202512", 0L).getUsrBeans()[2].getMemo());
